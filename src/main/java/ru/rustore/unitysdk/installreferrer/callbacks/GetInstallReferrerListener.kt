@@ -1,0 +1,6 @@
+package ru.rustore.unitysdk.installreferrer.callbacks
+
+interface GetInstallReferrerListener {
+    fun OnSuccess(referrer: String)
+    fun OnFailure(throwable: Throwable)
+}
